@@ -1,0 +1,11 @@
+// Replaces the runtime class anywheresoftware.b4a.B4AMenuItem: an options menu item.
+package anywheresoftware.b4a;
+
+import android.graphics.drawable.Drawable;
+
+public class B4AMenuItem {
+	public CharSequence title;
+	public Drawable drawable;
+	public boolean addToBar;
+	public String eventName;
+}
