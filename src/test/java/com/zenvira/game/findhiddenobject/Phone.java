@@ -25,7 +25,7 @@ final class Phone {
 			set(c, "afterFirstLayout", false);
 		}
 		set(main.class, "processGlobalsRun", false);
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 	}
 
 	private static void set(Class<?> c, String name, Object value) throws Exception {
@@ -59,8 +59,19 @@ final class Phone {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
-	static void tap(View view) {
-		view.performClick();
+	static void tap(Activity activity, int id) {
+		activity.findViewById(id).performClick();
 		run(10);
+	}
+
+	/** From the launcher, the way a player goes: Play, the level, the scene; the round's screen. */
+	static ActivityController<? extends Activity> toPlay(int levelButton, int sceneButton) throws Exception {
+		Activity home = launch().get();
+		tap(home, R.id.cmdplay);
+		Activity levels = next(home).get();
+		tap(levels, levelButton);
+		Activity scenes = next(levels).get();
+		tap(scenes, sceneButton);
+		return next(scenes);
 	}
 }
