@@ -3,7 +3,6 @@ package com.zenvira.game.findhiddenobject;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -54,11 +53,7 @@ public class LevelSceneTest {
 
 	@Test
 	public void chooseAScene() throws Exception {
-		Activity home = Phone.launch().get();
-		Phone.tap(home, R.id.cmdplay);
-		Activity levels = Phone.next(home).get();
-		Phone.tap(levels, R.id.cmdhard);
-		Activity scenes = Phone.next(levels).get();
+		Activity scenes = Phone.toScenes(R.id.cmdhard).get();
 		int[] pictures = {R.id.cmdscene1, R.id.cmdscene2, R.id.cmdscene3, R.id.cmdscene4};
 		Bitmap[] bitmaps = {main._bmpscene1.getObject(), main._bmpscene2.getObject(), main._bmpscene3.getObject(), main._bmpscene4.getObject()};
 		for (int i = 0; i < 4; i++)
@@ -76,11 +71,7 @@ public class LevelSceneTest {
 
 	@Test
 	public void starsShowTheBestTimeOfTheChosenLevel() throws Exception {
-		Activity home = Phone.launch().get();
-		Phone.tap(home, R.id.cmdplay);
-		Activity levels = Phone.next(home).get();
-		Phone.tap(levels, R.id.cmdmedium);
-		ActivityController<? extends Activity> scenes = Phone.next(levels);
+		ActivityController<? extends Activity> scenes = Phone.toScenes(R.id.cmdmedium);
 		Activity s = scenes.get();
 		assertSame(main._bmpnostars_small.getObject(), background(s, R.id.imgscenerating1));
 

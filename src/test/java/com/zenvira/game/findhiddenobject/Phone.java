@@ -64,13 +64,18 @@ final class Phone {
 		run(10);
 	}
 
-	/** From the launcher, the way a player goes: Play, the level, the scene; the round's screen. */
-	static ActivityController<? extends Activity> toPlay(int levelButton, int sceneButton) throws Exception {
+	/** From the launcher, the way a player goes: Play, then the level; the scene screen. */
+	static ActivityController<? extends Activity> toScenes(int levelButton) throws Exception {
 		Activity home = launch().get();
 		tap(home, R.id.cmdplay);
 		Activity levels = next(home).get();
 		tap(levels, levelButton);
-		Activity scenes = next(levels).get();
+		return next(levels);
+	}
+
+	/** Then the scene: the round's screen. */
+	static ActivityController<? extends Activity> toPlay(int levelButton, int sceneButton) throws Exception {
+		Activity scenes = toScenes(levelButton).get();
 		tap(scenes, sceneButton);
 		return next(scenes);
 	}

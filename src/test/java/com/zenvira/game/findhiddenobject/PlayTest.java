@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -150,15 +149,7 @@ public class PlayTest {
 		assertEquals("3", text(p._cmdcount));
 		assertFalse(p._panelcorrect.getVisible());
 		Phone.run(4000);
-		assertEquals(55, visibleCells(p));
-	}
-
-	private static int visibleCells(play p) {
-		int n = 0;
-		for (ImageViewWrapper cell : p._imgobjectarray)
-			if (cell.getVisible())
-				n++;
-		return n;
+		assertEquals(55, visible(p._imgobjectarray));
 	}
 
 	@Test
@@ -261,9 +252,14 @@ public class PlayTest {
 	}
 
 	private static int visibleSlots(play p) {
+		return visible(p._imageview0, p._imageview1, p._imageview2, p._imageview3, p._imageview4);
+	}
+
+	/** How many of the views show, a slot whose target was found not counted. */
+	private static int visible(ViewWrapper<?>... views) {
 		int n = 0;
-		for (ImageViewWrapper slot : new ImageViewWrapper[] {p._imageview0, p._imageview1, p._imageview2, p._imageview3, p._imageview4})
-			if (slot.getVisible() && !slot.getTag().equals("-1"))
+		for (ViewWrapper<?> view : views)
+			if (view.getVisible() && !"-1".equals(view.getTag()))
 				n++;
 		return n;
 	}
