@@ -18,16 +18,16 @@ import org.robolectric.shadows.ShadowLog;
 public class Start {
 	@Test
 	public void start() throws Exception {
-		ShadowLog.stream = System.out;
 		Phone.newProcess();
 		Activity activity = Phone.launch().get();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
+			System.out.println("log: " + item.msg);
 		System.out.println("Screen: " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
 		print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
 	}
 
 	private static void print(View view, String indent) {
-		String name = view.getId() > 0 && view.getId() < 0x7f000000 ? "#" + view.getId()
-				: view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+		String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
 		String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
 		System.out.println(indent + view.getClass().getSimpleName() + " " + name + text
 				+ (view.isShown() ? " shown" : " hidden") + " at " + view.getLeft() + "," + view.getTop()
