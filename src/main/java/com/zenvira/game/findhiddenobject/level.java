@@ -24,7 +24,6 @@ public class level extends Activity implements B4AActivity{
 	BA activityBA;
 	ActivityWrapper _activity;
 	public static final boolean fullScreen = true;
-	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgtitle = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _cmdeasy = null;
