@@ -41,7 +41,8 @@ public class LayoutBuilder {
 
 	/**
 	 * Inflates res/layout/name.xml into parent, binds each view with an id to the activity's field
-	 * _id, where there is one (a new wrapper of the field's type), and to its click sub, then runs LS_name.LS_general.
+	 * _id, where there is one (a new wrapper of the field's type), and to its click sub, then runs
+	 * LS_name.LS_general.
 	 */
 	public static void loadLayout(String name, BA ba, ViewGroup parent) throws Exception {
 		int id = ba.context.getResources().getIdentifier(name, "layout", ba.packageName);
