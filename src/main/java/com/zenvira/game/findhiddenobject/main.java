@@ -643,10 +643,8 @@ _bmpplay.Initialize(File.getDirAssets(),"cmdplay.png");
 _bmpexit.Initialize(File.getDirAssets(),"cmdexit.png");
 _bmpplayagain.Initialize(File.getDirAssets(),"cmdplayagain.png");
 _bmpnextscene.Initialize(File.getDirAssets(),"cmdnextscene.png");
-mostCurrent._bmpmaintitle.Initialize(File.getDirAssets(),"maintitle.png");
 _bmpleveltitle.Initialize(File.getDirAssets(),"leveltitle.png");
 _bmpscenetitle.Initialize(File.getDirAssets(),"scenetitle.png");
-mostCurrent._bmplogo.Initialize(File.getDirAssets(),"mainlogo.png");
 _bmptime.Initialize(File.getDirAssets(),"blacktimer.png");
 _bmpeasy.Initialize(File.getDirAssets(),"cmdeasy.png");
 _bmpmedium.Initialize(File.getDirAssets(),"cmdmedium.png");
@@ -663,13 +661,16 @@ _bmpthreestars_small.Initialize(File.getDirAssets(),"3stars.png");
 _bmpboard.Initialize(File.getDirAssets(),"board.png");
 _bmpboard2.Initialize(File.getDirAssets(),"scoreboard.png");
 _bmpcountbg.Initialize(File.getDirAssets(),"buttonbg.png");
+// The completed counter is reset only on the first create in the process.
+_inttotalcompleted = (int) (0);
+};
+// The title and logo bitmaps belong to this instance, and the views are new on every create.
+mostCurrent._bmpmaintitle.Initialize(File.getDirAssets(),"maintitle.png");
+mostCurrent._bmplogo.Initialize(File.getDirAssets(),"mainlogo.png");
 mostCurrent._cmdplay.SetBackgroundImageNew((android.graphics.Bitmap)(_bmpplay.getObject()));
 mostCurrent._cmdexit.SetBackgroundImageNew((android.graphics.Bitmap)(_bmpexit.getObject()));
 mostCurrent._imgtitle.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bmpmaintitle.getObject()));
 mostCurrent._imglogo.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bmplogo.getObject()));
-// The completed counter is reset only on the first create in the process.
-_inttotalcompleted = (int) (0);
-};
 new AdViewWrapper.MobileAdsWrapper().Initialize();
 mostCurrent._activity.SetBackgroundImageNew((android.graphics.Bitmap)(_bmpscene1.getObject()));
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("Find Hidden Object"));

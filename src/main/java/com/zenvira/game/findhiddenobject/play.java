@@ -1681,8 +1681,8 @@ _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
- * The game clock ticks once a second, counting _lgsec down from 60. Reaching 0 ends the round as
- * game over.
+ * The game clock ticks once a second, counting _lgsec down from 60. Reaching 0 with finds still
+ * needed ends the round as game over.
  */
 public static String  _timer2_tick() throws Exception{
 long _minutes = 0L;
@@ -1700,7 +1700,9 @@ _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _minutes = (long) ((_lgsec/(double)60) % 60);
 _seconds = _lgsec % 60;
 mostCurrent._lbltime.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(_minutes,(int) (1),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconds,(int) (2),(int) (0))));
-if (_lgsec==0) {
+// A last find made before 0 still wins when its fade ends, so the clock then runs out without a
+// game over.
+if (_lgsec==0 && _inttotalcorrect<_intgametarget) {
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _setgameover();
  };

@@ -12,8 +12,7 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 import java.lang.ref.WeakReference;
 
 /**
- * The difficulty screen. Easy, Medium or Hard sets main._strscene and opens scene; home and back
- * close it.
+ * The scene screen. Scene 1 to 4 sets main._strscene and opens play; home and back close it.
  */
 public class scene extends Activity implements B4AActivity{
 	public static scene mostCurrent;

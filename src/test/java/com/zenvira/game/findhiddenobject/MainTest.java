@@ -68,6 +68,9 @@ public class MainTest {
 		Activity again = Phone.launch().get();
 		assertSame(again, main.mostCurrent);
 		assertSame(scene, main._bmpscene1.getObject());
+		// a new main screen in the same process shows its art too
+		assertNotNull(again.findViewById(R.id.imgtitle).getBackground());
+		assertSame(main._bmpplay.getObject(), background(again.findViewById(R.id.cmdplay)));
 	}
 
 	@Test

@@ -150,6 +150,16 @@ public class PlayTest {
 		assertFalse(p._panelcorrect.getVisible());
 		Phone.run(4000);
 		assertEquals(55, visible(p._imgobjectarray));
+
+		// the last find in the last second still wins, with no game over
+		findUntil(4);
+		while (play._lgsec > 1)
+			Phone.run(100);
+		Phone.run(500);
+		target().performClick();
+		Phone.run(1100);
+		assertTrue(p._panelcorrect.getVisible());
+		assertFalse(p._panelwrong.getVisible());
 	}
 
 	@Test
