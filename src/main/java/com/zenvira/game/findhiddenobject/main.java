@@ -717,7 +717,6 @@ return "";
  */
 public static String  _checkcookiepolicy() throws Exception{
 if (!File.Exists(File.getDirInternal(),"score.ini")) { 
-__copyDefaultScore:
 File.Copy(File.getDirAssets(),"score.ini",File.getDirInternal(),"score.ini");
 };
 // _readini returns an empty string when the key is absent, so only an explicit "no" shows the
