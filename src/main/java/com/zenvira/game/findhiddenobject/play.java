@@ -383,7 +383,7 @@ mostCurrent = this;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (play) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -417,10 +417,10 @@ mostCurrent = this;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -435,7 +435,7 @@ mostCurrent = this;
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Raises activity_actionbarhomeclick for this item id and consumes the selection.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -506,7 +506,7 @@ mostCurrent = this;
 			// From API 18 on, Back is handled in a posted runnable and always reported as
 			// consumed.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -600,8 +600,8 @@ mostCurrent = this;
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
 for (int i = 0;i < permissions.length;i++) {
-// A grant result of 0 means granted. One event is raised per permission.
-Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+// One event is raised per permission.
+Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 }
     
