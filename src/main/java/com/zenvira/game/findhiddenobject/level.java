@@ -162,7 +162,7 @@ return "";
  * Plays the pop sound, sets the level ("Easy", "Medium" or "Hard") and opens scene.
  */
 public static String  _openscene(String _level) throws Exception{
-mostCurrent._main._mediaplayer1.Play();
+mostCurrent._main._mediaplayerpop.Play();
 mostCurrent._main._strlevel = _level;
 Common.StartActivity(processBA,(Object)(scene.getObject()));
 return "";

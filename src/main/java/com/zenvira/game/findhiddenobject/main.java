@@ -63,7 +63,7 @@ public class main extends Activity implements B4AActivity{
      */
     public static boolean dontPause;
     
-      public static MediaPlayerWrapper _mediaplayer1 = null;
+      public static MediaPlayerWrapper _mediaplayerpop = null;
 public static MediaPlayerWrapper _mediaplayercorrect = null;
 public static MediaPlayerWrapper _mediaplayerwrong = null;
 public static MediaPlayerWrapper _mediaplayergameover = null;
@@ -613,9 +613,9 @@ play._process_globals();
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 if (_firsttime) { 
-_mediaplayer1.Initialize();
-_mediaplayer1.setLooping(false);
-_mediaplayer1.Load(File.getDirAssets(),"pop.mp3");
+_mediaplayerpop.Initialize();
+_mediaplayerpop.setLooping(false);
+_mediaplayerpop.Load(File.getDirAssets(),"pop.mp3");
 _mediaplayercorrect.Initialize();
 _mediaplayercorrect.setLooping(false);
 _mediaplayercorrect.Load(File.getDirAssets(),"correct.mp3");
@@ -747,7 +747,7 @@ return "";
  * Plays the pop sound, opens level and clears the level and scene selection.
  */
 public static String  _cmdplay_click() throws Exception{
-_mediaplayer1.Play();
+_mediaplayerpop.Play();
 Common.StartActivity(processBA,(Object)(level.getObject()));
 _strlevel = "";
 _strscene = "";
@@ -830,7 +830,7 @@ return "";
  * initializeProcessGlobals, once per process.
  */
 public static String  _process_globals() throws Exception{
-_mediaplayer1 = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
+_mediaplayerpop = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 _mediaplayercorrect = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 _mediaplayerwrong = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 _mediaplayergameover = new anywheresoftware.b4a.objects.MediaPlayerWrapper();

@@ -834,7 +834,7 @@ return "";
  * board and the grid, then runs _activity_create again with FirstTime false.
  */
 public static String  _cmdwrongplay_click() throws Exception{
-mostCurrent._main._mediaplayer1.Play();
+mostCurrent._main._mediaplayerpop.Play();
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _releaseplayer();
@@ -917,7 +917,7 @@ return "";
  */
 public static String  _endgame() throws Exception{
 _releaseplayer();
-mostCurrent._main._mediaplayer1.Play();
+mostCurrent._main._mediaplayerpop.Play();
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // Clearing the flag makes the next _activity_create set up and load a new interstitial.

@@ -204,7 +204,7 @@ return "";
  * Plays the pop sound, sets the scene ("Scene 1" to "Scene 4") and opens play.
  */
 public static String  _openplay(String _scene) throws Exception{
-mostCurrent._main._mediaplayer1.Play();
+mostCurrent._main._mediaplayerpop.Play();
 mostCurrent._main._strscene = _scene;
 Common.StartActivity(processBA,(Object)(play.getObject()));
 return "";
