@@ -88,7 +88,7 @@ public static boolean _isholdmode = false;
 /**
  * The countdown value read by Timer1.
  */
-public static int _int123 = 0;
+public static int _intcountdown = 0;
 /**
  * Seconds left on the game clock.
  */
@@ -685,7 +685,7 @@ mostCurrent._imageview2.setTag((Object)(""));
 mostCurrent._imageview3.setTag((Object)(""));
 mostCurrent._imageview4.setTag((Object)(""));
 // The countdown start; see _timer1_tick.
-_int123 = (int) (3);
+_intcountdown = (int) (3);
 // The round length in seconds.
 _lgsec = (int) (60);
 // Both timers are created disabled. Only Timer1 starts, after the level target is set.
@@ -1176,7 +1176,7 @@ _inttarget14 = 0;
 _intselectedindex = 0;
 _isready = false;
 _isholdmode = false;
-_int123 = 0;
+_intcountdown = 0;
 _lgsec = 0;
 mostCurrent._acorrect = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._awrong = new anywheresoftware.b4a.objects.AnimationWrapper();
@@ -1651,24 +1651,24 @@ mostCurrent._imageview4.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
- * The countdown ticks once a second. _int123 starts at 3 and drops before each check, so the ticks
+ * The countdown ticks once a second. _intcountdown starts at 3 and drops before each check, so the ticks
  * show "2", "1" and "Go". On the fourth tick, at -1, it hides the button, builds the board and
  * hands over to Timer2.
  */
 public static String  _timer1_tick() throws Exception{
 // Stops the timer if the count has already gone below -1.
-if (_int123<-1) {
+if (_intcountdown<-1) {
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);};
-_int123 = (int) (_int123-1);
-if (_int123==3) {
+_intcountdown = (int) (_intcountdown-1);
+if (_intcountdown==3) {
 mostCurrent._cmdcount.setText(BA.ObjectToCharSequence("3"));};
-if (_int123==2) {
+if (_intcountdown==2) {
 mostCurrent._cmdcount.setText(BA.ObjectToCharSequence("2"));};
-if (_int123==1) {
+if (_intcountdown==1) {
 mostCurrent._cmdcount.setText(BA.ObjectToCharSequence("1"));};
-if (_int123==0) {
+if (_intcountdown==0) {
 mostCurrent._cmdcount.setText(BA.ObjectToCharSequence("Go"));};
-if (_int123==-1) {
+if (_intcountdown==-1) {
 mostCurrent._cmdcount.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The grid must be filled before _targetsetup reads _strimageindex, and the animations must exist
 // before the first click.
