@@ -92,7 +92,7 @@ public static int _intcountdown = 0;
 /**
  * Seconds left on the game clock.
  */
-public static int _lgsec = 0;
+public static int _intsecondsleft = 0;
 /**
  * Set just before an interstitial shows, so resume ends the game.
  */
@@ -687,7 +687,7 @@ mostCurrent._imageview4.setTag((Object)(""));
 // The countdown start; see _timer1_tick.
 _intcountdown = (int) (3);
 // The round length in seconds.
-_lgsec = (int) (60);
+_intsecondsleft = (int) (60);
 // Both timers are created disabled. Only Timer1 starts, after the level target is set.
 _timer1.Initialize(processBA,"Timer1",(long) (1000));
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -1177,7 +1177,7 @@ _intselectedindex = 0;
 _isready = false;
 _isholdmode = false;
 _intcountdown = 0;
-_lgsec = 0;
+_intsecondsleft = 0;
 mostCurrent._acorrect = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._awrong = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._afade = new anywheresoftware.b4a.objects.AnimationWrapper();
@@ -1209,7 +1209,7 @@ int _i = 0;
 _senderfilter = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // Clicks are ignored once the clock has reached 0, while a find or miss animation runs, and after
 // a result panel opens.
-if (_lgsec>=1 && _isready==anywheresoftware.b4a.keywords.Common.True) {
+if (_intsecondsleft>=1 && _isready==anywheresoftware.b4a.keywords.Common.True) {
 _senderfilter = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _viewtag = "";
 // Cell tags are Integers. Turning them into strings lets them compare with the slot tags, which
@@ -1488,7 +1488,7 @@ mostCurrent._main._mediaplayercompleted.Play();
 mostCurrent._panelcorrect.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _tempsec = 0;
 // Seconds used. Example: 45 left means 15 used.
-_tempsec = (int) (60-_lgsec);
+_tempsec = (int) (60-_intsecondsleft);
 mostCurrent._lbltimeused.setText(BA.ObjectToCharSequence(BA.NumberToString(_tempsec)+" seconds"));
 // Up to 20 seconds gives three stars, 21 to 40 gives two, and more than 40 gives one.
 if (_tempsec<21) {
@@ -1681,7 +1681,7 @@ _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
- * The game clock ticks once a second, counting _lgsec down from 60. Reaching 0 with finds still
+ * The game clock ticks once a second, counting _intsecondsleft down from 60. Reaching 0 with finds still
  * needed ends the round as game over.
  */
 public static String  _timer2_tick() throws Exception{
@@ -1689,20 +1689,20 @@ long _minutes = 0L;
 long _seconds = 0L;
 _minutes = 0L;
 _seconds = 0L;
-_lgsec = (int) (_lgsec-1);
+_intsecondsleft = (int) (_intsecondsleft-1);
 // A tick after the clock has stopped at 0 only clamps it back to 0.
-if (_lgsec==-1) {
-_lgsec = (int) (0);
+if (_intsecondsleft==-1) {
+_intsecondsleft = (int) (0);
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
 // Example: 59 seconds left gives 0 minutes and 59 seconds, shown as "0:59". 5 left shows "0:05"
 // because seconds are padded to two digits.
-_minutes = (long) ((_lgsec/(double)60) % 60);
-_seconds = _lgsec % 60;
+_minutes = (long) ((_intsecondsleft/(double)60) % 60);
+_seconds = _intsecondsleft % 60;
 mostCurrent._lbltime.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(_minutes,(int) (1),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconds,(int) (2),(int) (0))));
 // A last find made before 0 still wins when its fade ends, so the clock then runs out without a
 // game over.
-if (_lgsec==0 && _inttotalcorrect<_intgametarget) {
+if (_intsecondsleft==0 && _inttotalcorrect<_intgametarget) {
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _setgameover();
  };

@@ -137,7 +137,7 @@ public class PlayTest {
 		Phone.run(3000);
 		findUntil(5);
 		assertTrue(p._panelcorrect.getVisible());
-		int used = 60 - play._lgsec;
+		int used = 60 - play._intsecondsleft;
 		assertEquals(used + " seconds", text(p._lbltimeused));
 		assertSame(main._bmpthreestars.getObject(), background(p._imgcorrectrating));
 		assertEquals(String.valueOf(used), main._readini("es4", anywheresoftware.b4a.keywords.Common.File.getDirInternal(), "score.ini"));
@@ -153,7 +153,7 @@ public class PlayTest {
 
 		// the last find in the last second still wins, with no game over
 		findUntil(4);
-		while (play._lgsec > 1)
+		while (play._intsecondsleft > 1)
 			Phone.run(100);
 		Phone.run(500);
 		target().performClick();
@@ -283,7 +283,7 @@ public class PlayTest {
 				main._bmpthreestars.getObject(), main._bmptwostars.getObject()};
 		String[] best = {"41", "40", "21", "20", "20"};
 		for (int i = 0; i < used.length; i++) {
-			play._lgsec = 60 - used[i];
+			play._intsecondsleft = 60 - used[i];
 			play._setgamecompleted();
 			assertSame("stars for " + used[i], stars[i], background(p._imgcorrectrating));
 			assertEquals(best[i], main._readini("ms3", anywheresoftware.b4a.keywords.Common.File.getDirInternal(), "score.ini"));
