@@ -1482,29 +1482,29 @@ _writeini(_mykey,BA.NumberToString(_score),anywheresoftware.b4a.keywords.Common.
 return "";
 }
 public static String  _setgamecompleted() throws Exception{
-int _tempsec = 0;
+int _secondsused = 0;
 _releaseplayer();
 mostCurrent._main._mediaplayercompleted.Play();
 mostCurrent._panelcorrect.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_tempsec = 0;
+_secondsused = 0;
 // Seconds used. Example: 45 left means 15 used.
-_tempsec = (int) (60-_intsecondsleft);
-mostCurrent._lbltimeused.setText(BA.ObjectToCharSequence(BA.NumberToString(_tempsec)+" seconds"));
+_secondsused = (int) (60-_intsecondsleft);
+mostCurrent._lbltimeused.setText(BA.ObjectToCharSequence(BA.NumberToString(_secondsused)+" seconds"));
 // Up to 20 seconds gives three stars, 21 to 40 gives two, and more than 40 gives one.
-if (_tempsec<21) {
+if (_secondsused<21) {
 mostCurrent._imgcorrectrating.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpthreestars.getObject()));
  };
-if (_tempsec<41 && _tempsec>20) {
+if (_secondsused<41 && _secondsused>20) {
 mostCurrent._imgcorrectrating.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmptwostars.getObject()));
  };
-if (_tempsec>40) {
+if (_secondsused>40) {
 mostCurrent._imgcorrectrating.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmponestars.getObject()));
  };
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _isready = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._panelcorrect.BringToFront();
 // A lower time is better; _savescore stores only a new lower time.
-_savescore(_tempsec);
+_savescore(_secondsused);
 return "";
 }
 public static String  _setgameover() throws Exception{
