@@ -93,7 +93,7 @@ public static CanvasWrapper.BitmapWrapper _bmptwostars_small = null;
 public static CanvasWrapper.BitmapWrapper _bmpthreestars_small = null;
 public static CanvasWrapper.BitmapWrapper _bmpboard = null;
 public static CanvasWrapper.BitmapWrapper _bmpcountbg = null;
-public static CanvasWrapper.BitmapWrapper _bmpboard2 = null;
+public static CanvasWrapper.BitmapWrapper _bmpscoreboard = null;
 public static CanvasWrapper.BitmapWrapper _bmptime = null;
 /**
  * Index i is object image i.png. The array is filled by _loadimages with 88 entries.
@@ -658,7 +658,7 @@ _bmponestars_small.Initialize(File.getDirAssets(),"1star.png");
 _bmptwostars_small.Initialize(File.getDirAssets(),"2stars.png");
 _bmpthreestars_small.Initialize(File.getDirAssets(),"3stars.png");
 _bmpboard.Initialize(File.getDirAssets(),"board.png");
-_bmpboard2.Initialize(File.getDirAssets(),"scoreboard.png");
+_bmpscoreboard.Initialize(File.getDirAssets(),"scoreboard.png");
 _bmpcountbg.Initialize(File.getDirAssets(),"buttonbg.png");
 // The completed counter is reset only on the first create in the process.
 _inttotalcompleted = (int) (0);
@@ -860,7 +860,7 @@ _bmptwostars_small = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.Bit
 _bmpthreestars_small = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmpboard = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmpcountbg = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bmpboard2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bmpscoreboard = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmptime = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmpobjectarray = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[0];
 {

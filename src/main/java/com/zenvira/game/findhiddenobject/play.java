@@ -644,8 +644,8 @@ mostCurrent._imgwrongrating.SetBackgroundImageNew((android.graphics.Bitmap)(most
 mostCurrent._cmdcorrectplay.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpplayagain.getObject()));
 mostCurrent._cmdwrongplay.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpplayagain.getObject()));
 mostCurrent._cmdnextscene.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpnextscene.getObject()));
-mostCurrent._panelcorrect.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpboard2.getObject()));
-mostCurrent._panelwrong.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpboard2.getObject()));
+mostCurrent._panelcorrect.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpscoreboard.getObject()));
+mostCurrent._panelwrong.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpscoreboard.getObject()));
 mostCurrent._imgtime.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmptime.getObject()));
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("Find Hidden Object"));
 mostCurrent._bannerad.Initialize(mostCurrent.activityBA,"BannerAd","ca-app-pub-0000000000000000/0000000000");
