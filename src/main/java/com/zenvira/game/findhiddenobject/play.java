@@ -1651,9 +1651,9 @@ mostCurrent._imageview4.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
- * The countdown ticks once a second. _intcountdown starts at 3 and drops before each check, so the ticks
- * show "2", "1" and "Go". On the fourth tick, at -1, it hides the button, builds the board and
- * hands over to Timer2.
+ * The countdown ticks once a second. _intcountdown starts at 3 and drops before each check, so the
+ * ticks show "2", "1" and "Go". On the fourth tick, at -1, it hides the button, builds the board
+ * and hands over to Timer2.
  */
 public static String  _timer1_tick() throws Exception{
 // Stops the timer if the count has already gone below -1.
@@ -1681,8 +1681,8 @@ _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
- * The game clock ticks once a second, counting _intsecondsleft down from 60. Reaching 0 with finds still
- * needed ends the round as game over.
+ * The game clock ticks once a second, counting _intsecondsleft down from 60. Reaching 0 with finds
+ * still needed ends the round as game over.
  */
 public static String  _timer2_tick() throws Exception{
 long _minutes = 0L;
