@@ -1516,27 +1516,27 @@ mostCurrent._panelwrong.BringToFront();
 return "";
 }
 public static String  _showobjectsview() throws Exception{
-int _r = 0;
-int _s = 0;
+int _cell = 0;
+int _imageindex = 0;
 int _i = 0;
 boolean _ready = false;
 // Picks any of the 144 cells, 0 to 143. If the cell is already filled (tag not ""), this call
 // changes nothing, and the caller keeps calling until the count reaches 55.
-_r = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (144));
-if ((mostCurrent._imgobjectarray[_r].getTag()).equals((Object)(""))) {
+_cell = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (144));
+if ((mostCurrent._imgobjectarray[_cell].getTag()).equals((Object)(""))) {
 _inttotalshow = (int) (_inttotalshow+1);
 _ready = false;
 // draw image indexes until one is found that no grid cell shows yet
 while (_ready!=anywheresoftware.b4a.keywords.Common.True) {
 // Draws an image index from 0 to 87. At most 55 cells are ever filled, so an unused index always
 // exists and this redraw loop ends.
-_s = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (88));
-// Walks the cells in index order while each one is empty or shows a different image. It stops
-// early at the first cell that already shows _s, which leaves _ready false so a new _s is drawn.
-// _ready turns true only when the walk reaches the last cell, index 143, which means no cell shows
-// _s. Filled cells carry Integer tags that compare with the boxed _s, while empty cells still hold
-// the "" string and are passed over.
-for (_i = 0; _i <= mostCurrent._imgobjectarray.length-1 && ((mostCurrent._imgobjectarray[_i].getTag()).equals((Object)("")) || !(mostCurrent._imgobjectarray[_i].getTag()).equals((Object)(_s))); _i++) {
+_imageindex = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (88));
+// Walks the cells in index order while each one is empty or shows a different image. It stops early
+// at the first cell that already shows _imageindex, which leaves _ready false so a new _imageindex
+// is drawn. _ready turns true only when the walk reaches the last cell, index 143, which means no
+// cell shows _imageindex. Filled cells carry Integer tags that compare with the boxed _imageindex,
+// while empty cells still hold the "" string and are passed over.
+for (_i = 0; _i <= mostCurrent._imgobjectarray.length-1 && ((mostCurrent._imgobjectarray[_i].getTag()).equals((Object)("")) || !(mostCurrent._imgobjectarray[_i].getTag()).equals((Object)(_imageindex))); _i++) {
 if (_i==mostCurrent._imgobjectarray.length-1) {
 _ready = anywheresoftware.b4a.keywords.Common.True;
  };
@@ -1545,15 +1545,15 @@ _ready = anywheresoftware.b4a.keywords.Common.True;
 ;
 // The tag stores the image index. No two cells share an image, so a tag later identifies exactly
 // one cell.
-mostCurrent._imgobjectarray[_r].setTag((Object)(_s));
-mostCurrent._imgobjectarray[_r].SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[_s].getObject()));
-mostCurrent._imgobjectarray[_r].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._imgobjectarray[_cell].setTag((Object)(_imageindex));
+mostCurrent._imgobjectarray[_cell].SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[_imageindex].getObject()));
+mostCurrent._imgobjectarray[_cell].setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The k-th cell filled puts its image index at position k-1 of the comma list, e.g. "17,3,42". The
 // target numbers chosen later are positions in this list, not image indexes.
 if (_inttotalshow==1) {
-mostCurrent._strimageindex = BA.NumberToString(_s);
+mostCurrent._strimageindex = BA.NumberToString(_imageindex);
  }else {
-mostCurrent._strimageindex = mostCurrent._strimageindex+","+BA.NumberToString(_s);
+mostCurrent._strimageindex = mostCurrent._strimageindex+","+BA.NumberToString(_imageindex);
  };
  };
 return "";
