@@ -1290,20 +1290,20 @@ return anywheresoftware.b4a.keywords.Common.False;
  * Loads target positions 10 to 14 the same way. It is reached only on Hard.
  */
 public static String  _lastfive() throws Exception{
-String[] _myarray = null;
-_myarray = new String[(int) (0)];
-java.util.Arrays.fill(_myarray,"");
-_myarray = anywheresoftware.b4a.keywords.Common.Regex.Split(",",mostCurrent._strimageindex);
-mostCurrent._imageview0.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget10]))].getObject()));
-mostCurrent._imageview0.setTag((Object)(_myarray[_inttarget10]));
-mostCurrent._imageview1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget11]))].getObject()));
-mostCurrent._imageview1.setTag((Object)(_myarray[_inttarget11]));
-mostCurrent._imageview2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget12]))].getObject()));
-mostCurrent._imageview2.setTag((Object)(_myarray[_inttarget12]));
-mostCurrent._imageview3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget13]))].getObject()));
-mostCurrent._imageview3.setTag((Object)(_myarray[_inttarget13]));
-mostCurrent._imageview4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget14]))].getObject()));
-mostCurrent._imageview4.setTag((Object)(_myarray[_inttarget14]));
+String[] _imageindexes = null;
+_imageindexes = new String[(int) (0)];
+java.util.Arrays.fill(_imageindexes,"");
+_imageindexes = anywheresoftware.b4a.keywords.Common.Regex.Split(",",mostCurrent._strimageindex);
+mostCurrent._imageview0.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget10]))].getObject()));
+mostCurrent._imageview0.setTag((Object)(_imageindexes[_inttarget10]));
+mostCurrent._imageview1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget11]))].getObject()));
+mostCurrent._imageview1.setTag((Object)(_imageindexes[_inttarget11]));
+mostCurrent._imageview2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget12]))].getObject()));
+mostCurrent._imageview2.setTag((Object)(_imageindexes[_inttarget12]));
+mostCurrent._imageview3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget13]))].getObject()));
+mostCurrent._imageview3.setTag((Object)(_imageindexes[_inttarget13]));
+mostCurrent._imageview4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget14]))].getObject()));
+mostCurrent._imageview4.setTag((Object)(_imageindexes[_inttarget14]));
 mostCurrent._imageview0.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview2.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1357,20 +1357,20 @@ return "";
  * The new tags replace the "-1" marks, so the slots count as waiting again.
  */
 public static String  _nextfive() throws Exception{
-String[] _myarray = null;
-_myarray = new String[(int) (0)];
-java.util.Arrays.fill(_myarray,"");
-_myarray = anywheresoftware.b4a.keywords.Common.Regex.Split(",",mostCurrent._strimageindex);
-mostCurrent._imageview0.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget5]))].getObject()));
-mostCurrent._imageview0.setTag((Object)(_myarray[_inttarget5]));
-mostCurrent._imageview1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget6]))].getObject()));
-mostCurrent._imageview1.setTag((Object)(_myarray[_inttarget6]));
-mostCurrent._imageview2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget7]))].getObject()));
-mostCurrent._imageview2.setTag((Object)(_myarray[_inttarget7]));
-mostCurrent._imageview3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget8]))].getObject()));
-mostCurrent._imageview3.setTag((Object)(_myarray[_inttarget8]));
-mostCurrent._imageview4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget9]))].getObject()));
-mostCurrent._imageview4.setTag((Object)(_myarray[_inttarget9]));
+String[] _imageindexes = null;
+_imageindexes = new String[(int) (0)];
+java.util.Arrays.fill(_imageindexes,"");
+_imageindexes = anywheresoftware.b4a.keywords.Common.Regex.Split(",",mostCurrent._strimageindex);
+mostCurrent._imageview0.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget5]))].getObject()));
+mostCurrent._imageview0.setTag((Object)(_imageindexes[_inttarget5]));
+mostCurrent._imageview1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget6]))].getObject()));
+mostCurrent._imageview1.setTag((Object)(_imageindexes[_inttarget6]));
+mostCurrent._imageview2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget7]))].getObject()));
+mostCurrent._imageview2.setTag((Object)(_imageindexes[_inttarget7]));
+mostCurrent._imageview3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget8]))].getObject()));
+mostCurrent._imageview3.setTag((Object)(_imageindexes[_inttarget8]));
+mostCurrent._imageview4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget9]))].getObject()));
+mostCurrent._imageview4.setTag((Object)(_imageindexes[_inttarget9]));
 mostCurrent._imageview0.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview2.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1565,64 +1565,64 @@ return "";
  */
 public static String  _targetsetup() throws Exception{
 boolean _ready = false;
-int _myrandom = 0;
-String[] _myarray = null;
+int _position = 0;
+String[] _imageindexes = null;
 _ready = false;
-_myrandom = 0;
-_myarray = new String[(int) (0)];
-java.util.Arrays.fill(_myarray,"");
-_myarray = anywheresoftware.b4a.keywords.Common.Regex.Split(",",mostCurrent._strimageindex);
+_position = 0;
+_imageindexes = new String[(int) (0)];
+java.util.Arrays.fill(_imageindexes,"");
+_imageindexes = anywheresoftware.b4a.keywords.Common.Regex.Split(",",mostCurrent._strimageindex);
 while (_ready!=anywheresoftware.b4a.keywords.Common.True) {
 // Positions run from 0 to 54, matching the 55 entries of the list.
-_myrandom = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (55));
+_position = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (55));
 // A slot still at -1 takes the draw only if no slot holds that value yet. Once a slot takes it,
 // _isalreadyexists is true for every later slot in the same pass, so one draw fills at most one
 // slot and the 15 values stay distinct. Every slot must be -1 on entry, as _activity_create sets
 // them.
-if (_inttarget0==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget0 = _myrandom;
+if (_inttarget0==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget0 = _position;
  };
-if (_inttarget1==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget1 = _myrandom;
+if (_inttarget1==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget1 = _position;
  };
-if (_inttarget2==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget2 = _myrandom;
+if (_inttarget2==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget2 = _position;
  };
-if (_inttarget3==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget3 = _myrandom;
+if (_inttarget3==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget3 = _position;
  };
-if (_inttarget4==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget4 = _myrandom;
+if (_inttarget4==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget4 = _position;
  };
-if (_inttarget5==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget5 = _myrandom;
+if (_inttarget5==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget5 = _position;
  };
-if (_inttarget6==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget6 = _myrandom;
+if (_inttarget6==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget6 = _position;
  };
-if (_inttarget7==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget7 = _myrandom;
+if (_inttarget7==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget7 = _position;
  };
-if (_inttarget8==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget8 = _myrandom;
+if (_inttarget8==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget8 = _position;
  };
-if (_inttarget9==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget9 = _myrandom;
+if (_inttarget9==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget9 = _position;
  };
-if (_inttarget10==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget10 = _myrandom;
+if (_inttarget10==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget10 = _position;
  };
-if (_inttarget11==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget11 = _myrandom;
+if (_inttarget11==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget11 = _position;
  };
-if (_inttarget12==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget12 = _myrandom;
+if (_inttarget12==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget12 = _position;
  };
-if (_inttarget13==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget13 = _myrandom;
+if (_inttarget13==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget13 = _position;
  };
-if (_inttarget14==-1 && _isalreadyexists(_myrandom)==anywheresoftware.b4a.keywords.Common.False) {
-_inttarget14 = _myrandom;
+if (_inttarget14==-1 && _isalreadyexists(_position)==anywheresoftware.b4a.keywords.Common.False) {
+_inttarget14 = _position;
  };
 // The loop ends once no slot is -1. Only 15 of the 55 possible values are needed, so most draws
 // still find a free value.
@@ -1633,16 +1633,16 @@ _ready = anywheresoftware.b4a.keywords.Common.True;
 ;
 // Each slot gets the bitmap of the image at that list position and the image index as a string
 // tag. Example: position 2 of "17,3,42" gives the tag "42".
-mostCurrent._imageview0.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget0]))].getObject()));
-mostCurrent._imageview0.setTag((Object)(_myarray[_inttarget0]));
-mostCurrent._imageview1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget1]))].getObject()));
-mostCurrent._imageview1.setTag((Object)(_myarray[_inttarget1]));
-mostCurrent._imageview2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget2]))].getObject()));
-mostCurrent._imageview2.setTag((Object)(_myarray[_inttarget2]));
-mostCurrent._imageview3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget3]))].getObject()));
-mostCurrent._imageview3.setTag((Object)(_myarray[_inttarget3]));
-mostCurrent._imageview4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_myarray[_inttarget4]))].getObject()));
-mostCurrent._imageview4.setTag((Object)(_myarray[_inttarget4]));
+mostCurrent._imageview0.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget0]))].getObject()));
+mostCurrent._imageview0.setTag((Object)(_imageindexes[_inttarget0]));
+mostCurrent._imageview1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget1]))].getObject()));
+mostCurrent._imageview1.setTag((Object)(_imageindexes[_inttarget1]));
+mostCurrent._imageview2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget2]))].getObject()));
+mostCurrent._imageview2.setTag((Object)(_imageindexes[_inttarget2]));
+mostCurrent._imageview3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget3]))].getObject()));
+mostCurrent._imageview3.setTag((Object)(_imageindexes[_inttarget3]));
+mostCurrent._imageview4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._bmpobjectarray[(int)(Double.parseDouble(_imageindexes[_inttarget4]))].getObject()));
+mostCurrent._imageview4.setTag((Object)(_imageindexes[_inttarget4]));
 mostCurrent._imageview0.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview2.setVisible(anywheresoftware.b4a.keywords.Common.True);
